@@ -1,7 +1,9 @@
 package com.lanrara.dmadditions;
 
-import com.lanrara.dmadditions.init.DMAInteriors;
+import com.lanrara.dmadditions.client.init.TardisModelRegistry;
 import com.lanrara.dmadditions.init.DMAItems;
+import com.lanrara.dmadditions.init.ModExteriors;
+import com.lanrara.dmadditions.init.ModInteriors;
 
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -35,11 +37,16 @@ public class DmAdditions
         logger = event.getModLog();
         // Fills DMA_ITEMS before the item registry event reads it.
         DMAItems.init();
-        DMAInteriors.init();
+        ModInteriors.init();
+        ModExteriors.init();
     }
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event)
     {
+        if (event.getSide().isClient())
+        {
+            TardisModelRegistry.init();
+        }
     }
 }

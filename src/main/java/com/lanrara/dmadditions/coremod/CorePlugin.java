@@ -24,9 +24,7 @@ public class CorePlugin implements IFMLLoadingPlugin {
 
     @Override
     public String[] getASMTransformerClass() {
-        // No transformers are returned, so TardisSkin2018Transformer is never registered through
-        // this plugin.
-        return new String[0];
+        return new String[] {TardisSkin2018Transformer.class.getName()};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanrara.dmadditions.mixin;
 
-import com.lanrara.dmadditions.init.DMAInteriors;
+import com.lanrara.dmadditions.init.ModInteriors;
 import com.swdteam.common.init.DMTardisInteriors;
 import com.swdteam.common.tardis.data.TardisInterior;
 import com.swdteam.common.tardis.data.chameleon.skins.Skin_Doctor_2018;
@@ -15,7 +15,7 @@ public class TardisSkin2018Mixin {
     public TardisInterior[] getInteriors() {
         return new TardisInterior[] {
                 DMTardisInteriors.INTERIOR_CRYSTALINE,
-                DMAInteriors.ANNIVERSARY_60,
+                ModInteriors.ANNIVERSARY_60,
         };
     }
 }
