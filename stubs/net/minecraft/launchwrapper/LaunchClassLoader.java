@@ -1,4 +1,4 @@
-// Stand-in for launchwrapper's LaunchClassLoader: keeps transformers and exclusions, loads through its parent.
+// Stand-in for launchwrapper's LaunchClassLoader: keeps transformers, loads through its parent.
 package net.minecraft.launchwrapper;
 
 import com.google.common.io.ByteStreams;
@@ -13,14 +13,13 @@ import java.util.List;
 
 public class LaunchClassLoader extends URLClassLoader {
     private final List<IClassTransformer> transformers = new ArrayList<>();
-    private final List<String> exclusions = new ArrayList<>();
 
     public LaunchClassLoader(URL[] sources) {
         super(sources, LaunchClassLoader.class.getClassLoader());
     }
 
+    /** Every class loads through the parent, untransformed, so there is nothing to exclude. */
     public void addClassLoaderExclusion(String prefix) {
-        exclusions.add(prefix);
     }
 
     public void registerTransformer(String className) {
