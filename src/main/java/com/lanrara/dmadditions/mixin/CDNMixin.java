@@ -53,8 +53,9 @@ public class CDNMixin {
         // Any status other than 200, or an I/O error, schedules a retry and returns false without
         // touching files or setup.
         boolean tryDownload = false;
+        HttpURLConnection c = null;
         try {
-            HttpURLConnection c = (HttpURLConnection)new URL("https://cdn.dalekmod.com/files.php").openConnection();
+            c = (HttpURLConnection)new URL("https://cdn.dalekmod.com/files.php").openConnection();
             c.setRequestMethod("GET");
             c.connect();
 
@@ -63,6 +64,10 @@ public class CDNMixin {
             }
         } catch (IOException e1) {
             e1.printStackTrace();
+        } finally {
+            if(c != null) {
+                c.disconnect();
+            }
         }
 
         if(!tryDownload) {
