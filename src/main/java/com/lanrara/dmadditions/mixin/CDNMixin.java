@@ -59,7 +59,7 @@ public class CDNMixin {
             c.setRequestMethod("GET");
             c.connect();
 
-            if(c.getResponseCode() == 200) {
+            if(c.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 tryDownload = true;
             }
         } catch (IOException e1) {
