@@ -79,8 +79,7 @@ public class CDNMixin {
 
         String json = IOUtils.getRawJsonFromURL("https://cdn.dalekmod.com/files.php");
 
-        if(json == null) {
-        }else{
+        if(json != null) {
             System.out.println("Setting up CDN: " + side);
             DMCDN.CDN cdn = new DMCDN.CDN();
             cdn.files = TheDalekMod.GSON.fromJson(json, DMCDN.CDNFile[].class);
