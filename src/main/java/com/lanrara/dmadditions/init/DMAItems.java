@@ -44,15 +44,15 @@ public class DMAItems {
         // Harvest level 5, 2000 uses, 12.0 efficiency, 4.0 damage, enchantability 90. It must be
         // created before the two METALERT tools below.
         METALERT = EnumHelper.addToolMaterial("METALERT", 5, 2000, 12.0F, 4.0F, 90);
-        SONIC_SCREWDRIVER_14 = (addItem(new ItemSonicScrewdriver(DMSounds.sonicScrewdriver, new String[]{""}), "sonicScrewdriver_14").func_77637_a(DMCreativeTabs.TAB_GADGETS));
+        SONIC_SCREWDRIVER_14 = addItem(new ItemSonicScrewdriver(DMSounds.sonicScrewdriver, new String[]{""}), "sonicScrewdriver_14").func_77637_a(DMCreativeTabs.TAB_GADGETS);
 
         DALEKANIUM_PICKAXE = addItem(new ItemDMPickaxe(Item.ToolMaterial.IRON, DMItems.DALEKANIUM_INGOT), "dalekanium_pickaxe").func_77637_a(CreativeTabs.field_78040_i);
         DALEKANIUM_SHOVEL = addItem(new ItemSpade(Item.ToolMaterial.IRON), "dalekanium_shovel").func_77637_a(CreativeTabs.field_78040_i);
         DALEKANIUM_HOE = addItem(new ItemDMHoe(Item.ToolMaterial.IRON), "dalekanium_hoe").func_77637_a(CreativeTabs.field_78040_i);
 
-        METALERT_SHOVEL = (addItem(new ItemSpade(METALERT), "metalert_shovel").func_77637_a(CreativeTabs.field_78040_i));
+        METALERT_SHOVEL = addItem(new ItemSpade(METALERT), "metalert_shovel").func_77637_a(CreativeTabs.field_78040_i);
         // Throws at once if METALERT has not been created yet.
-        METALERT_HOE = (addItem(new ItemDMHoe(Objects.requireNonNull(METALERT)), "metalert_hoe").func_77637_a(CreativeTabs.field_78040_i));
+        METALERT_HOE = addItem(new ItemDMHoe(Objects.requireNonNull(METALERT)), "metalert_hoe").func_77637_a(CreativeTabs.field_78040_i);
     }
 
 
