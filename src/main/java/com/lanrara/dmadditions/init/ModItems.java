@@ -56,8 +56,7 @@ public class ModItems {
     @SubscribeEvent
     public static void registerItems(RegistryEvent.Register<Item> e) {
         IForgeRegistry<Item> reg = e.getRegistry();
-        Item[] items = DMA_ITEMS.toArray(new Item[DMA_ITEMS.size()]);
-        reg.registerAll(items);
+        reg.registerAll(DMA_ITEMS.toArray(new Item[DMA_ITEMS.size()]));
     }
 
     private static Item addItem(Item i, String name) {
